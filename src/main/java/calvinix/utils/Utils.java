@@ -1,4 +1,4 @@
-package calvinix.Utils;
+package calvinix.utils;
 
 import calvinix.CalviNix;
 
