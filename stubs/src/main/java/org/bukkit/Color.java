@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's Color.
+package org.bukkit;
+public enum Color { RED, BLUE, YELLOW, GREEN }
