@@ -48,7 +48,7 @@ public class MobsDeath implements Listener {
 								public void run() {
 									for(Player p : Bukkit.getOnlinePlayers()) {
 										if(Utils.getInstance().getConfig().getBoolean("dragon")) {
-											TitleAPI.sendTitle(p, 20, 100, 20, Utils.getInstance().getConfig().getString("end.line1").replace('&', '§'), Utils.getInstance().getConfig().getString("end.line1").replace('&', '§'));
+											TitleAPI.sendTitle(p, 20, 100, 20, Utils.getInstance().getConfig().getString("end.line1").replace('&', '§'), Utils.getInstance().getConfig().getString("end.line2").replace('&', '§'));
 											Utils.getInstance().getConfig().set("finish", true);
 											CalviNix.pause = true;
 											for(Player pls : Bukkit.getOnlinePlayers()) {
