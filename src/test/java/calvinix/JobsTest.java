@@ -43,8 +43,10 @@ public class JobsTest {
 		assertTrue(alex.flying && CalviNix.getInstance().getConfig().getBoolean("artifice"));
 		s.play("tick 159");
 		assertEquals(GameMode.SURVIVAL, alex.gameMode);
+		s.runTaskLater(CalviNix.getInstance(), () -> {}, 9);
 		s.play("tick 1");
 		assertEquals(GameMode.CREATIVE, alex.gameMode);
 		assertFalse(CalviNix.getInstance().getConfig().getBoolean("artifice"));
+		assertEquals(1, s.tasks.size());
 	}
 }

@@ -67,12 +67,11 @@ public class MobsDeath implements Listener {
 													public void run() {
 														timer--;
 														// Clears the flag to stop the fireworks, then
-														// cancels every scheduled task, this countdown
-														// included.
+														// cancels this countdown.
 														if(timer == 0) {
 															Utils.getInstance().getConfig().set("artifice", false);
 															Utils.getInstance().saveConfig();
-															Bukkit.getScheduler().cancelAllTasks();
+															Bukkit.getScheduler().cancelTask(ArtificeTask);
 															for(Player all : Bukkit.getServer().getOnlinePlayers()) {
 																all.setGameMode(GameMode.CREATIVE);
 															}

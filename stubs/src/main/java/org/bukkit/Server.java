@@ -13,14 +13,15 @@ public class Server {
 	Map<String, World> worlds = new HashMap<>();
 	JavaPlugin plugin;
 	List<Listener> listeners = new ArrayList<>();
-	public Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // task: {next tick, period}
+	public Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // task: {next tick, period, id}
 	long tick;
+	int ids;
 	public Collection<Player> getOnlinePlayers() { return players.values(); }
 	public JavaPlugin getPlugin(String name) { return plugin.name.equals(name) ? plugin : null; }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }
 	public void runTaskLater(JavaPlugin p, Runnable r, long delay) { scheduleSyncRepeatingTask(p, r, delay, 0); }
-	public int scheduleSyncRepeatingTask(JavaPlugin p, Runnable r, long delay, long period) { Objects.requireNonNull(p); tasks.put(r, new long[] { tick + delay, period }); return tasks.size(); }
-	public void cancelAllTasks() { tasks.clear(); }
+	public int scheduleSyncRepeatingTask(JavaPlugin p, Runnable r, long delay, long period) { Objects.requireNonNull(p); tasks.put(r, new long[] { tick + delay, period, ++ids }); return ids; }
+	public void cancelTask(int id) { tasks.values().removeIf(t -> t[2] == id); }
 	public Scoreboard getNewScoreboard() { return new Scoreboard(); }
 	public void play(String step) throws Exception {
 		String[] w = step.split(" ");
