@@ -63,6 +63,7 @@ public class MobsDeath implements Listener {
 												Utils.getInstance().saveConfig();
 
 												// Counts down, then stops the fireworks and puts everyone in creative
+												timer = 16;
 												ArtificeTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("HardcoreChrono"), new Runnable() {
 													public void run() {
 														timer--;
